@@ -1,0 +1,111 @@
+package app.voice;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import english.to.bangla.translator.R;
+import english.to.bangla.translator.model.AdsControlNew;
+
+import com.app.translator.core.adapter.FavouriteAdapter;
+import com.app.translator.core.admob.AdmobInterstitialAd;
+import com.app.translator.core.facebook.FacebookBannerAd;
+import com.app.translator.core.facebook.FacebookInterstitialAd;
+import com.app.translator.core.prefs.PrefManager;
+import com.app.translator.core.config.AdsConfig;
+
+import java.util.ArrayList;
+
+public class FavouriteFragment  extends Fragment {
+    public RecyclerView recyclerView;
+    public View emptyLayout;
+    public PrefManager prefs;
+    public ArrayList<String> favourites;
+    public AdsControlNew ads;
+
+    public FavouriteFragment() {
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
+        }
+
+        prefs = new PrefManager(getContext());
+        favourites = prefs.getList("favlist");
+
+        ads = AdsConfig.load(getContext());
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View root  =  inflater.inflate(R.layout.fragment_star,container,false);
+
+        recyclerView = (RecyclerView) root.findViewById(R.id.favourate_recycler);
+
+        emptyLayout = root.findViewById(R.id.empty_layout);
+
+        recyclerView.setVisibility(favourites.size()==0?View.GONE:View.VISIBLE);
+        emptyLayout.setVisibility(favourites.size()==0?View.VISIBLE:View.GONE);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+
+        recyclerView.setLayoutManager(layoutManager);
+        FavouriteAdapter favouriteAdapter = new FavouriteAdapter();
+        recyclerView.setAdapter(favouriteAdapter);
+
+        favouriteAdapter.items = favourites;
+        favouriteAdapter.notifyDataSetChanged();
+        for (String s : favouriteAdapter.items) {
+            Log.d("g.a.a.a.d.b", "updateItem: " + s);
+        }
+
+        if (ads!= null){
+            if(ads.getAdmobFavourateFragmentAd().getShowbannerad().equalsIgnoreCase("yes")){
+               AdRequest adRequest = new AdRequest.Builder().build();
+               AdView adView = (AdView)root.findViewById(R.id.adView);
+               adView.loadAd(adRequest);
+            }
+
+            if(ads.getFacebookFavourateFragmentAd().getShowbannerad().equalsIgnoreCase("yes")){
+                FacebookBannerAd facebookBannerAd = new FacebookBannerAd(getActivity(),root);
+            }
+
+            if(ads.getAdmobFavourateFragmentAd().getShowinterstitialad().equalsIgnoreCase("yes")){
+                AdmobInterstitialAd admobInterstitialAd = new AdmobInterstitialAd(getContext(),"favFragment");
+            }
+
+            if(ads.getFacebookFavourateFragmentAd().getShowinterstitialad().equalsIgnoreCase("yes")){
+                FacebookInterstitialAd facebookInterstitialAd = new FacebookInterstitialAd(getContext(),"favFragment");
+            }
+        }
+        return  root;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+}

@@ -1,0 +1,18 @@
+package app.voice;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+public class LoadingStartConsumer implements Consumer {
+    public final TranslateFragment owner;
+
+    public LoadingStartConsumer(final TranslateFragment owner){
+        this.owner = owner;
+    }
+    @Override
+    public void accept(Object object) throws Exception {
+
+        Disposable obj = (Disposable)object;
+        owner.loadingIndicator.show();
+    }
+}

@@ -1,0 +1,103 @@
+package app.voice;
+
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.View;
+
+import com.google.auth.oauth2.GoogleCredentials;
+import com.google.auth.oauth2.OAuth2Credentials;
+import com.google.cloud.ServiceOptions;
+import com.google.cloud.translate.Translate;
+import com.google.cloud.translate.TranslateOptions;
+import com.google.cloud.translate.Translation;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import okhttp3.ResponseBody;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class TranslateResponseObserver implements Observer {
+    public final TranslateFragment owner;
+    public final String word;
+
+    public TranslateResponseObserver(final TranslateFragment owner,String word) {
+        this.owner = owner;
+        this.word=word;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Log.d(TranslateFragment.TAG, "onError: " + e.getMessage());
+        owner.targetEditText.setText("Something went wrong.Please try again");
+    }
+
+    @Override
+    public void onComplete() {
+        Log.d(TranslateFragment.TAG, "onComplete: sucessffull");
+
+        owner.loadingIndicator.hide();
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(Object object) {
+        ResponseBody response = (ResponseBody) object;
+
+        // The response body carries the service account credentials
+        String jsonValue = "";
+        try {
+            jsonValue = response.string();
+            Log.d(TranslateFragment.TAG, "onNext: next call");
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        InputStream captureStream = null;
+        captureStream = new ByteArrayInputStream(jsonValue.getBytes());
+        try {
+            translateWord(captureStream);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void translateWord(InputStream captureStream) {
+
+        try {
+
+            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+            StrictMode.setThreadPolicy(policy);
+            OAuth2Credentials credentials = null;
+            ServiceOptions translateOptions = null;
+            try {
+                credentials = GoogleCredentials.fromStream(captureStream);
+                translateOptions = TranslateOptions.newBuilder().setCredentials(credentials).build();
+                owner.translateService = (Translate) translateOptions.getService();
+
+                Translation translation = owner.translateService.translate(
+                        word, Translate.TranslateOption.sourceLanguage(owner.sourceLang),
+                        Translate.TranslateOption.targetLanguage(owner.targetLang),
+                        Translate.TranslateOption.format("text"),
+                        Translate.TranslateOption.model("base"));
+                String translatedText = translation.getTranslatedText();
+                owner.targetEditText.setVisibility(View.VISIBLE);
+                owner.targetEditText.setText(translatedText);
+
+                Log.d(TranslateFragment.TAG, "translateWord: " + translatedText);
+
+            } catch (IOException e) {
+                Log.d(TranslateFragment.TAG, "translateWord: io error " + e.getMessage());
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
