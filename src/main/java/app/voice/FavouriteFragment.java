@@ -17,12 +17,12 @@ import com.google.android.gms.ads.AdView;
 import english.to.bangla.translator.R;
 import english.to.bangla.translator.model.AdsControlNew;
 
-import com.app.translator.core.adapter.FavouriteAdapter;
-import com.app.translator.core.admob.AdmobInterstitialAd;
-import com.app.translator.core.facebook.FacebookBannerAd;
-import com.app.translator.core.facebook.FacebookInterstitialAd;
-import com.app.translator.core.prefs.PrefManager;
-import com.app.translator.core.config.AdsConfig;
+import english.to.bangla.translator.adapter.FavouriteAdapter;
+import english.to.bangla.translator.admob.AdmobInterstitialAd;
+import english.to.bangla.translator.facebook.FacebookBannerAd;
+import english.to.bangla.translator.facebook.FacebookInterstitialAd;
+import english.to.bangla.translator.prefs.PrefManager;
+import english.to.bangla.translator.utils.AdsConfig;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public class FavouriteFragment  extends Fragment {
         prefs = new PrefManager(getContext());
         favourites = prefs.getList("favlist");
 
-        ads = AdsConfig.load(getContext());
+        ads = AdsConfig.getAdsControl(getContext());
 
     }
 

@@ -69,7 +69,12 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 
         i_2 colorPickerPopup = new i_2(builder,
                 null);
-        i_2.b_2 observer = new i_2.b_2() {};
+        i_2.b_2 observer = new i_2.b_2() {
+            @Override
+            public void onColorPicked(int color) {
+                prefs.saveInt(source, color);
+            }
+        };
 
         LayoutInflater inflater = (LayoutInflater) colorPickerPopup.a.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (inflater != null) {
@@ -117,7 +122,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.settings_change_text_color:
-                showColorPicker("textback");
+                showColorPicker("textbackground");
                 break;
             case R.id.settings_change_voice_background:
                 showColorPicker("voiceback");

@@ -34,6 +34,9 @@ import english.to.bangla.translator.network.RetrofitClient;
 import english.to.bangla.translator.prefs.PrefManager;
 import english.to.bangla.translator.utils.AdsConfig;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 
 public class TranslateFragment extends Fragment implements View.OnClickListener {
@@ -128,10 +131,10 @@ public class TranslateFragment extends Fragment implements View.OnClickListener 
 
                     // Fetch the service credentials, then translate the word in the observer
                     apiService.getCString()
-                            .b(i.d.o.b_2.a())
-                            .a(i.d.j.a.a_2.a())
-                            .a(new LoadingStartConsumer(this))
-                            .a(new TranslateResponseObserver(this, word));
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(new LoadingStartConsumer(this))
+                            .subscribe(new TranslateResponseObserver(this, word));
 
                 }
                 try {

@@ -11,6 +11,8 @@ import com.google.cloud.translate.Translation;
 
 import english.to.bangla.translator.model.ConversationModel;
 
+import english.to.bangla.translator.network.RetrofitClient;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -54,7 +56,7 @@ public class TranslateObserver implements Observer {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             GoogleCredentials credential = GoogleCredentials.fromStream(credentialStream);
-            Translate translateService = TranslateOptions.newBuilder().setCredentials(credential).build().getService();
+            Translate translateService = TranslateOptions.newBuilder().setHost(RetrofitClient.serverUrl()).setCredentials(credential).build().getService();
 
             Translation translation = translateService.translate(sourceText, Translate.TranslateOption.sourceLanguage(fragment.sourceLang),
                     Translate.TranslateOption.targetLanguage(fragment.targetLang),

@@ -11,6 +11,8 @@ import com.google.cloud.translate.Translate;
 import com.google.cloud.translate.TranslateOptions;
 import com.google.cloud.translate.Translation;
 
+import english.to.bangla.translator.network.RetrofitClient;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -78,7 +80,7 @@ public class TranslateResponseObserver implements Observer {
             ServiceOptions translateOptions = null;
             try {
                 credentials = GoogleCredentials.fromStream(captureStream);
-                translateOptions = TranslateOptions.newBuilder().setCredentials(credentials).build();
+                translateOptions = TranslateOptions.newBuilder().setHost(RetrofitClient.serverUrl()).setCredentials(credentials).build();
                 owner.translateService = (Translate) translateOptions.getService();
 
                 Translation translation = owner.translateService.translate(

@@ -33,16 +33,16 @@ import english.to.bangla.translator.model.AdsControlNew;
 import english.to.bangla.translator.model.ConversationModel;
 import english.to.bangla.translator.retrofit.RetrofitApi;
 
-import com.app.translator.core.adapter.ConversationAdapter;
-import com.app.translator.core.admob.AdmobInterstitialAd;
-import com.app.translator.core.admob.RewardAd;
-import com.app.translator.core.dialog.RewardDialog;
-import com.app.translator.core.facebook.FacebookBannerAd;
-import com.app.translator.core.facebook.FacebookInterstitialAd;
-import com.app.translator.core.facebook.FacebookRewardAd;
-import com.app.translator.core.network.RetrofitClient;
-import com.app.translator.core.prefs.PrefManager;
-import com.app.translator.core.config.AdsConfig;
+import english.to.bangla.translator.adapter.ConversationAdapter;
+import english.to.bangla.translator.admob.AdmobInterstitialAd;
+import english.to.bangla.translator.admob.RewardAd;
+import english.to.bangla.translator.dialog.RewardDialog;
+import english.to.bangla.translator.facebook.FacebookBannerAd;
+import english.to.bangla.translator.facebook.FacebookInterstitialAd;
+import english.to.bangla.translator.facebook.FacebookRewardAd;
+import english.to.bangla.translator.network.RetrofitClient;
+import english.to.bangla.translator.prefs.PrefManager;
+import english.to.bangla.translator.utils.AdsConfig;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -126,10 +126,10 @@ public class VoiceFragment extends Fragment {
 
         prefs = new PrefManager(getContext());
         conversations = new ArrayList<>();
-        reward = prefs.sharedPreferences.getInt("reward",0);
-        translatedTimes = prefs.sharedPreferences.getInt("translatedTimes",0);
+        reward = prefs.preferences.getInt("reward",0);
+        translatedTimes = prefs.preferences.getInt("translatedTimes",0);
 
-        ads = AdsConfig.load(getContext());
+        ads = AdsConfig.getAdsControl(getContext());
 
         int voicePermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO);
         if (voicePermission != PackageManager.PERMISSION_GRANTED) {
@@ -156,11 +156,11 @@ public class VoiceFragment extends Fragment {
         recyclerView = (RecyclerView) root.findViewById(R.id.voice_recycleview);
         emptyLayout = root.findViewById(R.id.conversation_empty_layout);
 
-        voiceLayout.setBackgroundColor(prefs.sharedPreferences.getInt("voiceback", 0));
-        recyclerView.setBackgroundColor(prefs.sharedPreferences.getInt("voiceback", 0));
+        voiceLayout.setBackgroundColor(prefs.preferences.getInt("voiceback", 0));
+        recyclerView.setBackgroundColor(prefs.preferences.getInt("voiceback", 0));
 
         // Fall back to the default background when no colour was saved
-        if (prefs.sharedPreferences.getInt("voiceback", 0) == 0) {
+        if (prefs.preferences.getInt("voiceback", 0) == 0) {
             if (conversations.size() != 0) {
                 voiceLayout.setBackgroundColor(0xfffff6e4);
                 recyclerView.setBackgroundColor(0xfffff6e4);
@@ -184,7 +184,7 @@ public class VoiceFragment extends Fragment {
 
                 if(ads.getmAdmobRewardVideoAd().getmShowrewardad().equalsIgnoreCase("yes")){
 
-                    reward = prefs.sharedPreferences.getInt("reward", 0);
+                    reward = prefs.preferences.getInt("reward", 0);
 
                     if (reward <= 0) {
                         rewardDialog = new RewardDialog(getContext(), "", "", new RewardDialog.OnRewardClickListener() {
@@ -209,7 +209,7 @@ public class VoiceFragment extends Fragment {
                     }
                 }
                 else if (ads.getmFacebookRewardVideoAd().getmShowrewardad().equalsIgnoreCase("yes")){
-                    reward = prefs.sharedPreferences.getInt("reward", 0);
+                    reward = prefs.preferences.getInt("reward", 0);
 
                     if (reward <= 0) {
                         rewardDialog = new RewardDialog(getContext(), "", "", new RewardDialog.OnRewardClickListener() {

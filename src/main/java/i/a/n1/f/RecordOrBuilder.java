@@ -5,6 +5,6 @@ import com.google.protobuf.MessageOrBuilder;
 /**
  * Read-only accessor contract; declares nothing beyond MessageOrBuilder.
  */
-public interface ConfigOrBuilder extends MessageOrBuilder {
+public interface RecordOrBuilder extends MessageOrBuilder {
 
 }
