@@ -70,6 +70,9 @@ public class SettingsFragmentTest {
         }
         FavouriteFragment favourites = open(R.id.nav_favourite);
         assertEquals(View.GONE, favourites.emptyLayout.getVisibility());
+        View first = favourites.recyclerView.getChildAt(0);
+        assertEquals("good morning", ((TextView) first.findViewById(R.id.favourite_source)).getText().toString());
+        assertEquals("ভালো সকাল", ((TextView) first.findViewById(R.id.favourite_target)).getText().toString());
         View second = favourites.recyclerView.getChildAt(1);
         assertEquals("thank you", ((TextView) second.findViewById(R.id.favourite_source)).getText().toString());
         assertEquals("ধন্যবাদ তুমি", ((TextView) second.findViewById(R.id.favourite_target)).getText().toString());
