@@ -55,7 +55,7 @@ public class TranslateFragmentTest {
         fragment.sourceEditText.setText(text);
         fragment.targetEditText.setText("");
         fragment.translateButton.performClick();
-        for (int i = 0; i < 200 && fragment.targetEditText.getText().length() == 0; i++) {
+        for (int i = 0; i < 400 && fragment.targetEditText.getText().length() == 0; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

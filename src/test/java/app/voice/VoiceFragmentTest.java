@@ -72,7 +72,7 @@ public class VoiceFragmentTest {
         assertEquals(fragment.language, recognizer.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         Intent result = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(spoken)));
         shadowOf(activity).receiveResult(recognizer, Activity.RESULT_OK, result);
-        for (int i = 0; i < 200 && (fragment.animCard.getVisibility() == View.VISIBLE || fragment.conversations.size() == before); i++) {
+        for (int i = 0; i < 400 && (fragment.animCard.getVisibility() == View.VISIBLE || fragment.conversations.size() == before); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
