@@ -34,7 +34,6 @@ import english.to.bangla.translator.network.RetrofitClient;
 import english.to.bangla.translator.prefs.PrefManager;
 import english.to.bangla.translator.utils.AdsConfig;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -75,9 +74,9 @@ public class TranslateFragment extends Fragment implements View.OnClickListener 
         String translation;
         switch (v.getId()) {
             case R.id.source_copy:
-                if (targetEditText.getText().toString().length() > 0) {
-                    AdsConfig.copyToClipboard(getContext(), targetEditText.getText().toString(), "targettext");
-                    Toast.makeText(getContext(), "Translation copied", Toast.LENGTH_SHORT).show();
+                if (sourceEditText.getText().toString().length() > 0) {
+                    AdsConfig.copyToClipboard(getContext(), sourceEditText.getText().toString(), "sourcetext");
+                    Toast.makeText(getContext(), "Text copied", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.target_share:
@@ -132,7 +131,6 @@ public class TranslateFragment extends Fragment implements View.OnClickListener 
                     // Fetch the service credentials, then translate the word in the observer
                     apiService.getCString()
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(new LoadingStartConsumer(this))
                             .subscribe(new TranslateResponseObserver(this, word));
 
@@ -218,7 +216,7 @@ public class TranslateFragment extends Fragment implements View.OnClickListener 
 
         }
 
-        if (targetLang.equalsIgnoreCase(getResources().getString(R.string.targetlang))) {
+        if (targetLang.equalsIgnoreCase(getResources().getString(R.string.sourcelang))) {
             sourceEditText.setTypeface(AdsConfig.getTypeface(getContext(), "fonts/bangla_ad.ttf"));
             targetEditText.setTypeface(AdsConfig.getTypeface(getContext(), "fonts/droidsherif.ttf"));
 

@@ -1,6 +1,5 @@
 package app.voice;
 
-import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 
@@ -14,6 +13,7 @@ import english.to.bangla.translator.model.ConversationModel;
 import english.to.bangla.translator.network.RetrofitClient;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import okhttp3.ResponseBody;
@@ -26,6 +26,7 @@ public class TranslateObserver implements Observer {
 
     public final String sourceText;
     public final VoiceFragment fragment;
+    public boolean translated;
 
     public TranslateObserver(VoiceFragment voiceFragment, String sourceText){
         this.fragment = voiceFragment;
@@ -53,8 +54,6 @@ public class TranslateObserver implements Observer {
         InputStream credentialStream = new ByteArrayInputStream(credentialString.getBytes());
 
         try {
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
             GoogleCredentials credential = GoogleCredentials.fromStream(credentialStream);
             Translate translateService = TranslateOptions.newBuilder().setHost(RetrofitClient.serverUrl()).setCredentials(credential).build().getService();
 
@@ -67,11 +66,18 @@ public class TranslateObserver implements Observer {
 
 
             String target = translation.getTranslatedText();
-            ConversationModel conversation = new ConversationModel();
+            final ConversationModel conversation = new ConversationModel();
             conversation.setBngtext(target+"<"+fragment.targetLang);
             conversation.setEngtext(sourceText+"<"+fragment.sourceLang);
-            fragment.conversations.add(conversation);
-            fragment.adapter.update(fragment.conversations,fragment.sourceLang);
+            translated = true;
+            // The observer runs on the io thread; the views change on the main thread
+            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                @Override
+                public void run() {
+                    fragment.conversations.add(conversation);
+                    fragment.adapter.update(fragment.conversations,fragment.sourceLang);
+                }
+            });
 
             Log.d(VoiceFragment.TAG, "translateWord: " + target);
 
@@ -85,19 +91,33 @@ public class TranslateObserver implements Observer {
     @Override
     public void onError(Throwable e) {
         Log.d(VoiceFragment.TAG, "onError: "+e.getMessage());
+        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+            @Override
+            public void run() {
+                fragment.animCard.setVisibility(View.GONE);
+                fragment.loadingIndicator.hide();
+            }
+        });
     }
 
     @Override
     public void onComplete() {
         Log.d(VoiceFragment.TAG, "onComplete: sucessffull");
-        fragment.recyclerView.setVisibility(fragment.conversations.size() > 0 ? View.VISIBLE : View.GONE);
-        fragment.emptyLayout.setVisibility(fragment.conversations.size() > 0 ? View.GONE : View.VISIBLE);
-        fragment.animCard.setVisibility(View.GONE);
-        fragment.loadingIndicator.hide();
-        fragment.translatedTimes++;
-        fragment.prefs.saveInt("translatedTimes",fragment.translatedTimes);
-        // Each translation costs two reward points
-        fragment.reward = fragment.reward-2;
-        fragment.prefs.saveInt("reward", fragment.reward);
+        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+            @Override
+            public void run() {
+                fragment.recyclerView.setVisibility(fragment.conversations.size() > 0 ? View.VISIBLE : View.GONE);
+                fragment.emptyLayout.setVisibility(fragment.conversations.size() > 0 ? View.GONE : View.VISIBLE);
+                fragment.animCard.setVisibility(View.GONE);
+                fragment.loadingIndicator.hide();
+                if (translated) {
+                    fragment.translatedTimes++;
+                    fragment.prefs.saveInt("translatedTimes",fragment.translatedTimes);
+                    // Each translation costs two reward points
+                    fragment.reward = fragment.reward-2;
+                    fragment.prefs.saveInt("reward", fragment.reward);
+                }
+            }
+        });
     }
 }

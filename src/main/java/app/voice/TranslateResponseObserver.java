@@ -1,6 +1,5 @@
 package app.voice;
 
-import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
 
@@ -14,6 +13,7 @@ import com.google.cloud.translate.Translation;
 import english.to.bangla.translator.network.RetrofitClient;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import okhttp3.ResponseBody;
@@ -34,14 +34,24 @@ public class TranslateResponseObserver implements Observer {
     @Override
     public void onError(Throwable e) {
         Log.d(TranslateFragment.TAG, "onError: " + e.getMessage());
-        owner.targetEditText.setText("Something went wrong.Please try again");
+        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+            @Override
+            public void run() {
+                owner.targetEditText.setText("Something went wrong.Please try again");
+                owner.loadingIndicator.hide();
+            }
+        });
     }
 
     @Override
     public void onComplete() {
         Log.d(TranslateFragment.TAG, "onComplete: sucessffull");
-
-        owner.loadingIndicator.hide();
+        AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+            @Override
+            public void run() {
+                owner.loadingIndicator.hide();
+            }
+        });
     }
 
     @Override
@@ -74,8 +84,6 @@ public class TranslateResponseObserver implements Observer {
 
         try {
 
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-            StrictMode.setThreadPolicy(policy);
             OAuth2Credentials credentials = null;
             ServiceOptions translateOptions = null;
             try {
@@ -88,9 +96,15 @@ public class TranslateResponseObserver implements Observer {
                         Translate.TranslateOption.targetLanguage(owner.targetLang),
                         Translate.TranslateOption.format("text"),
                         Translate.TranslateOption.model("base"));
-                String translatedText = translation.getTranslatedText();
-                owner.targetEditText.setVisibility(View.VISIBLE);
-                owner.targetEditText.setText(translatedText);
+                final String translatedText = translation.getTranslatedText();
+                // The observer runs on the io thread; the views change on the main thread
+                AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
+                    @Override
+                    public void run() {
+                        owner.targetEditText.setVisibility(View.VISIBLE);
+                        owner.targetEditText.setText(translatedText);
+                    }
+                });
 
                 Log.d(TranslateFragment.TAG, "translateWord: " + translatedText);
 

@@ -44,7 +44,6 @@ import english.to.bangla.translator.network.RetrofitClient;
 import english.to.bangla.translator.prefs.PrefManager;
 import english.to.bangla.translator.utils.AdsConfig;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -106,7 +105,7 @@ public class VoiceFragment extends Fragment {
 
                     if (!src.isEmpty()) {
 
-                        retrofitApi.getCString().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowLoadingConsumer(this,src)).subscribe(new TranslateObserver(this,src));
+                        retrofitApi.getCString().subscribeOn(Schedulers.io()).doOnSubscribe(new ShowLoadingConsumer(this,src)).subscribe(new TranslateObserver(this,src));
                     }
 
                 }

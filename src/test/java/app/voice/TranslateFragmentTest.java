@@ -27,6 +27,8 @@ import english.to.bangla.translator.utils.AdsConfig;
 import standin.TranslateServer;
 
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslateFragmentTest {
@@ -62,6 +64,32 @@ public class TranslateFragmentTest {
         return fragment.targetEditText.getText().toString();
     }
 
+    /**
+     * Holds each translation request at the server until release counts down (5 s at most); the
+     * returned latch counts down when one has arrived.
+     */
+    static CountDownLatch holdTranslations(TranslateServer server, CountDownLatch release) {
+        CountDownLatch arrived = new CountDownLatch(1);
+        server.server.removeContext("/language/translate/v2");
+        server.server.createContext("/language/translate/v2", exchange -> {
+            arrived.countDown();
+            try {
+                release.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            server.translate(exchange);
+        });
+        return arrived;
+    }
+
+    static void idleUntil(CountDownLatch latch) throws InterruptedException {
+        for (int i = 0; i < 400 && latch.getCount() > 0; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void translatesEnglishToBanglaThroughTheCredentialsAndTranslateService() throws Exception {
         fragment.sourceEditText.setText("g");
@@ -69,6 +97,23 @@ public class TranslateFragmentTest {
         assertEquals("ভালো সকাল বন্ধু", translate(fragment, "Good morning friend"));
         assertEquals(View.VISIBLE, fragment.translateButton.getVisibility());
         assertEquals(View.GONE, fragment.loadingIndicator.getVisibility());
+    }
+
+    @Test
+    public void translationRunsOffTheMainThread() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        CountDownLatch arrived = holdTranslations(server, release);
+        fragment.sourceEditText.setText("friend");
+        fragment.translateButton.performClick();
+        idleUntil(arrived);
+        assertEquals("", fragment.targetEditText.getText().toString());
+        assertEquals(View.VISIBLE, fragment.loadingIndicator.getVisibility());
+        release.countDown();
+        for (int i = 0; i < 400 && fragment.loadingIndicator.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("বন্ধু", fragment.targetEditText.getText().toString());
     }
 
     @Test
@@ -107,6 +152,8 @@ public class TranslateFragmentTest {
         fragment.targetCopyButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("হ্যালো বন্ধু", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        fragment.sourceCopyButton.performClick();
+        assertEquals("hello friend", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         fragment.sourceShareButton.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();

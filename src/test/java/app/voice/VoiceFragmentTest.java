@@ -33,6 +33,7 @@ import standin.TranslateServer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoiceFragmentTest {
@@ -62,17 +63,30 @@ public class VoiceFragmentTest {
     }
 
     /**
-     * Presses the mic, answers the recogniser with the spoken text and waits (bounded) for the row.
+     * Presses the mic and answers the recogniser with the spoken text.
      */
-    static void speak(Activity activity, VoiceFragment fragment, String spoken) throws InterruptedException {
-        int before = fragment.conversations.size();
+    static void hear(Activity activity, VoiceFragment fragment, String spoken) {
         fragment.micButton.performClick();
         Intent recognizer = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.getAction());
         assertEquals(fragment.language, recognizer.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         Intent result = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(spoken)));
         shadowOf(activity).receiveResult(recognizer, Activity.RESULT_OK, result);
-        for (int i = 0; i < 400 && (fragment.animCard.getVisibility() == View.VISIBLE || fragment.conversations.size() == before); i++) {
+    }
+
+    /**
+     * Hears the spoken text and waits for its translation.
+     */
+    static void speak(Activity activity, VoiceFragment fragment, String spoken) throws InterruptedException {
+        hear(activity, fragment, spoken);
+        settle(fragment);
+    }
+
+    /**
+     * Waits (bounded) until the translation card is hidden again.
+     */
+    static void settle(VoiceFragment fragment) throws InterruptedException {
+        for (int i = 0; i < 400 && fragment.animCard.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -112,6 +126,39 @@ public class VoiceFragmentTest {
         assertEquals("good friend", row(fragment, 1, R.id.conversation_target));
         assertEquals(2, prefs.preferences.getInt("translatedTimes", 0));
         assertEquals(6, prefs.preferences.getInt("reward", 0));
+    }
+
+    @Test
+    public void translationRunsOffTheMainThread() throws Exception {
+        prefs.saveInt("reward", 10);
+        VoiceFragment fragment = open();
+        CountDownLatch release = new CountDownLatch(1);
+        CountDownLatch arrived = TranslateFragmentTest.holdTranslations(server, release);
+        hear(activity, fragment, "friend");
+        TranslateFragmentTest.idleUntil(arrived);
+        assertEquals(0, fragment.conversations.size());
+        assertEquals(View.VISIBLE, fragment.animCard.getVisibility());
+        release.countDown();
+        settle(fragment);
+        assertEquals("বন্ধু", row(fragment, 0, R.id.conversation_target));
+    }
+
+    @Test
+    public void failedTranslationOrCredentialFetchHidesTheCardAndCostsNothing() throws Exception {
+        prefs.saveInt("reward", 10);
+        VoiceFragment fragment = open();
+        server.server.removeContext("/language/translate/v2");
+        speak(activity, fragment, "good morning");
+        assertEquals(View.GONE, fragment.animCard.getVisibility());
+        assertEquals(View.VISIBLE, fragment.emptyLayout.getVisibility());
+        assertEquals(10, prefs.preferences.getInt("reward", 0));
+        assertEquals(0, prefs.preferences.getInt("translatedTimes", 0));
+
+        server.stop();
+        speak(activity, fragment, "good morning");
+        assertEquals(View.GONE, fragment.animCard.getVisibility());
+        assertEquals(View.GONE, fragment.loadingIndicator.getVisibility());
+        assertEquals(10, prefs.preferences.getInt("reward", 0));
     }
 
     /**
