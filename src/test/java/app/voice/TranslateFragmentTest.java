@@ -57,6 +57,10 @@ public class TranslateFragmentTest {
         fragment.sourceEditText.setText(text);
         fragment.targetEditText.setText("");
         fragment.translateButton.performClick();
+        return awaitTranslation(fragment);
+    }
+
+    static String awaitTranslation(TranslateFragment fragment) throws InterruptedException {
         for (int i = 0; i < 400 && fragment.targetEditText.getText().length() == 0; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
@@ -109,11 +113,7 @@ public class TranslateFragmentTest {
         assertEquals("", fragment.targetEditText.getText().toString());
         assertEquals(View.VISIBLE, fragment.loadingIndicator.getVisibility());
         release.countDown();
-        for (int i = 0; i < 400 && fragment.loadingIndicator.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("বন্ধু", fragment.targetEditText.getText().toString());
+        assertEquals("বন্ধু", awaitTranslation(fragment));
     }
 
     @Test
