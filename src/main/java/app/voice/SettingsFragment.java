@@ -31,12 +31,11 @@ import english.to.bangla.translator.facebook.FacebookInterstitialAd;
 import english.to.bangla.translator.prefs.PrefManager;
 import english.to.bangla.translator.utils.AdsConfig;
 
-import m.a.b.i_2;
-import m.a.b.n;
-import m.a.b.o;
-import m.a.b.p;
-
+import top.defaults.colorpicker.CancelButtonListener;
+import top.defaults.colorpicker.ColorIndicatorObserver;
+import top.defaults.colorpicker.ColorPickerPopup;
 import top.defaults.colorpicker.ColorPickerView;
+import top.defaults.colorpicker.OkButtonListener;
 
 public class SettingsFragment extends Fragment implements View.OnClickListener {
     public static final String TAG = SettingsFragment.class.getSimpleName();
@@ -58,63 +57,62 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     // Builds the color picker popup and shows it centred on screen
     public void showColorPicker(final String source) {
 
-        i_2.a_2 builder = new i_2.a_2(getContext());
-        builder.b = Color.RED;
-        builder.c = true;
-        builder.d = true;
-        builder.e = "Choose";
-        builder.f = "Cancel";
-        builder.g = true;
-        builder.h = true;
+        ColorPickerPopup.Builder builder = new ColorPickerPopup.Builder(getContext());
+        builder.initialColor = Color.RED;
+        builder.enableBrightness = true;
+        builder.enableAlpha = true;
+        builder.okTitle = "Choose";
+        builder.cancelTitle = "Cancel";
+        builder.showIndicator = true;
+        builder.showValue = true;
 
-        i_2 colorPickerPopup = new i_2(builder,
-                null);
-        i_2.b_2 observer = new i_2.b_2() {
+        ColorPickerPopup colorPickerPopup = new ColorPickerPopup(builder);
+        ColorPickerPopup.ColorPickerObserver observer = new ColorPickerPopup.ColorPickerObserver() {
             @Override
             public void onColorPicked(int color) {
                 prefs.saveInt(source, color);
             }
         };
 
-        LayoutInflater inflater = (LayoutInflater) colorPickerPopup.a.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) colorPickerPopup.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (inflater != null) {
-            View popupView = inflater.inflate(o.top_defaults_view_color_picker_popup, null);
-            ColorPickerView colorPickerView = (ColorPickerView) popupView.findViewById(n.colorPickerView);
-            colorPickerPopup.b = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT,
+            View popupView = inflater.inflate(R.layout.top_defaults_view_color_picker_popup, null);
+            ColorPickerView colorPickerView = (ColorPickerView) popupView.findViewById(R.id.colorPickerView);
+            colorPickerPopup.popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            colorPickerPopup.b.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-            colorPickerPopup.b.setOutsideTouchable(true);
-            colorPickerView.setInitialColor(colorPickerPopup.c);
-            colorPickerView.setEnabledBrightness(colorPickerPopup.d);
-            colorPickerView.setEnabledAlpha(colorPickerPopup.e);
-            colorPickerView.setOnlyUpdateOnTouchEventUp(colorPickerPopup.j);
-            colorPickerView.b(observer);
+            colorPickerPopup.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+            colorPickerPopup.popupWindow.setOutsideTouchable(true);
+            colorPickerView.setInitialColor(colorPickerPopup.initialColor);
+            colorPickerView.setEnabledBrightness(colorPickerPopup.enableBrightness);
+            colorPickerView.setEnabledAlpha(colorPickerPopup.enableAlpha);
+            colorPickerView.setOnlyUpdateOnTouchEventUp(colorPickerPopup.onlyUpdateOnTouchEventUp);
+            colorPickerView.subscribe(observer);
 
-            TextView cancelButton = (TextView) popupView.findViewById(n.cancel);
-            cancelButton.setText(colorPickerPopup.g);
-            cancelButton.setOnClickListener(new m.a.b.f_2(colorPickerPopup));
+            TextView cancelButton = (TextView) popupView.findViewById(R.id.cancel);
+            cancelButton.setText(colorPickerPopup.cancelTitle);
+            cancelButton.setOnClickListener(new CancelButtonListener(colorPickerPopup));
 
-            TextView okButton = (TextView) popupView.findViewById(n.ok);
-            okButton.setText(colorPickerPopup.f);
-            okButton.setOnClickListener(new m.a.b.g_2(colorPickerPopup, observer, colorPickerView));
+            TextView okButton = (TextView) popupView.findViewById(R.id.ok);
+            okButton.setText(colorPickerPopup.okTitle);
+            okButton.setOnClickListener(new OkButtonListener(colorPickerPopup, observer, colorPickerView));
 
-            View colorIndicator = popupView.findViewById(n.colorIndicator);
-            TextView colorHex = (TextView) popupView.findViewById(n.colorHex);
-            colorIndicator.setVisibility(colorPickerPopup.h ? View.VISIBLE : View.GONE);
-            colorHex.setVisibility(colorPickerPopup.i ? View.VISIBLE : View.GONE);
-            if (colorPickerPopup.h) {
-                colorIndicator.setBackgroundColor(colorPickerPopup.c);
+            View colorIndicator = popupView.findViewById(R.id.colorIndicator);
+            TextView colorHex = (TextView) popupView.findViewById(R.id.colorHex);
+            colorIndicator.setVisibility(colorPickerPopup.showIndicator ? View.VISIBLE : View.GONE);
+            colorHex.setVisibility(colorPickerPopup.showValue ? View.VISIBLE : View.GONE);
+            if (colorPickerPopup.showIndicator) {
+                colorIndicator.setBackgroundColor(colorPickerPopup.initialColor);
             }
-            if (colorPickerPopup.i) {
-                colorHex.setText(colorPickerPopup.a(colorPickerPopup.c));
+            if (colorPickerPopup.showValue) {
+                colorHex.setText(colorPickerPopup.colorHex(colorPickerPopup.initialColor));
             }
-            colorPickerView.b(new m.a.b.h_2(colorPickerPopup, colorIndicator, colorHex));
+            colorPickerView.subscribe(new ColorIndicatorObserver(colorPickerPopup, colorIndicator, colorHex));
 
-            if (Build.VERSION.SDK_INT >= 21) {
-                colorPickerPopup.b.setElevation(10.0F);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                colorPickerPopup.popupWindow.setElevation(10.0F);
             }
-            colorPickerPopup.b.setAnimationStyle(p.TopDefaultsViewColorPickerPopupAnimation);
-            colorPickerPopup.b.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+            colorPickerPopup.popupWindow.setAnimationStyle(R.style.TopDefaultsViewColorPickerPopupAnimation);
+            colorPickerPopup.popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
         }
     }
 
@@ -298,7 +296,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 
             if (adsControl.getFacebookSettigsFragmentAd().getShowbannerad().equalsIgnoreCase("yes")) {
 
-                new FacebookBannerAd(getActivity(), (View) view);
+                new FacebookBannerAd(getActivity(), view);
             }
 
             if (adsControl.getAdmobSettigsFragmentAd().getShowinterstitialad().equalsIgnoreCase("yes")) {
