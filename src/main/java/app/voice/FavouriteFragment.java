@@ -45,11 +45,6 @@ public class FavouriteFragment  extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            String mParam1 = getArguments().getString("param1");
-            String mParam2 = getArguments().getString("param2");
-        }
-
         prefs = new PrefManager(getContext());
         favourites = prefs.getList("favlist");
 
@@ -79,7 +74,7 @@ public class FavouriteFragment  extends Fragment {
         favouriteAdapter.items = favourites;
         favouriteAdapter.notifyDataSetChanged();
         for (String s : favouriteAdapter.items) {
-            Log.d("g.a.a.a.d.b", "updateItem: " + s);
+            Log.d("FavouriteAdapter", "updateItem: " + s);
         }
 
         if (ads!= null){
@@ -90,15 +85,15 @@ public class FavouriteFragment  extends Fragment {
             }
 
             if(ads.getFacebookFavourateFragmentAd().getShowbannerad().equalsIgnoreCase("yes")){
-                FacebookBannerAd facebookBannerAd = new FacebookBannerAd(getActivity(),root);
+                new FacebookBannerAd(getActivity(),root);
             }
 
             if(ads.getAdmobFavourateFragmentAd().getShowinterstitialad().equalsIgnoreCase("yes")){
-                AdmobInterstitialAd admobInterstitialAd = new AdmobInterstitialAd(getContext(),"favFragment");
+                new AdmobInterstitialAd(getContext(),"favFragment");
             }
 
             if(ads.getFacebookFavourateFragmentAd().getShowinterstitialad().equalsIgnoreCase("yes")){
-                FacebookInterstitialAd facebookInterstitialAd = new FacebookInterstitialAd(getContext(),"favFragment");
+                new FacebookInterstitialAd(getContext(),"favFragment");
             }
         }
         return  root;

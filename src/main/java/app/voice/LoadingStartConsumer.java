@@ -1,6 +1,5 @@
 package app.voice;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 public class LoadingStartConsumer implements Consumer {
@@ -11,8 +10,6 @@ public class LoadingStartConsumer implements Consumer {
     }
     @Override
     public void accept(Object object) throws Exception {
-
-        Disposable obj = (Disposable)object;
         owner.loadingIndicator.show();
     }
 }

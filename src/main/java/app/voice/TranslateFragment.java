@@ -154,12 +154,6 @@ public class TranslateFragment extends Fragment implements View.OnClickListener 
         sourceLang = getResources().getString(R.string.sourcelang);
         targetLang = getResources().getString(R.string.targetlang);
 
-
-        if (getArguments() != null) {
-            String mParam1 = getArguments().getString("param1");
-            String mParam2 = getArguments().getString("param2");
-        }
-
         prefs = new PrefManager(getContext());
         favourites = prefs.getList("favlist");
         fontSize = prefs.preferences.getInt("font_size", 0);
@@ -248,8 +242,6 @@ public class TranslateFragment extends Fragment implements View.OnClickListener 
                 } else {
                     sourceLang = getResources().getString(R.string.sourcelang);
                     targetLang = getResources().getString(R.string.targetlang);
-                    sourceLang = getResources().getString(R.string.sourcelang);
-                    targetLang = getResources().getString(R.string.targetlang);
 
                     engLangText.setText(getResources().getString(R.string.englang));
                     engLangText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.uk, 0, 0, 0);
@@ -293,7 +285,7 @@ public class TranslateFragment extends Fragment implements View.OnClickListener 
             }
 
             if (adsControl.getFacebookTextFragmentAd().getShowbannerad().equalsIgnoreCase("yes")) {
-                new FacebookBannerAd(getActivity(), (View) view);
+                new FacebookBannerAd(getActivity(), view);
             }
 
             if (adsControl.getAdmobSettigsFragmentAd().getShowinterstitialad().equalsIgnoreCase("yes")) {

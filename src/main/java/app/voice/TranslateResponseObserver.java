@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.google.auth.oauth2.GoogleCredentials;
 import com.google.auth.oauth2.OAuth2Credentials;
-import com.google.cloud.ServiceOptions;
 import com.google.cloud.translate.Translate;
 import com.google.cloud.translate.TranslateOptions;
 import com.google.cloud.translate.Translation;
@@ -71,25 +70,24 @@ public class TranslateResponseObserver implements Observer {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        InputStream captureStream = null;
-        captureStream = new ByteArrayInputStream(jsonValue.getBytes());
+        InputStream credentialStream = new ByteArrayInputStream(jsonValue.getBytes());
         try {
-            translateWord(captureStream);
+            translateWord(credentialStream);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
     }
 
-    private void translateWord(InputStream captureStream) {
+    private void translateWord(InputStream credentialStream) {
 
         try {
 
             OAuth2Credentials credentials = null;
-            ServiceOptions translateOptions = null;
+            TranslateOptions translateOptions = null;
             try {
-                credentials = GoogleCredentials.fromStream(captureStream);
+                credentials = GoogleCredentials.fromStream(credentialStream);
                 translateOptions = TranslateOptions.newBuilder().setHost(RetrofitClient.serverUrl()).setCredentials(credentials).build();
-                owner.translateService = (Translate) translateOptions.getService();
+                owner.translateService = translateOptions.getService();
 
                 Translation translation = owner.translateService.translate(
                         word, Translate.TranslateOption.sourceLanguage(owner.sourceLang),

@@ -83,11 +83,6 @@ public class VoiceFragment extends Fragment {
             case 100: {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-
-                    String res = "";
-                    for (String r : result) {
-                        res = res + r;
-                    }
                     Log.d(TAG, "onActivityResult: "+result.get(0));
 
                     String src = result.get(0);
@@ -118,11 +113,6 @@ public class VoiceFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            String mParam1 = getArguments().getString("param1");
-            String mParam2 = getArguments().getString("param2");
-        }
-
         prefs = new PrefManager(getContext());
         conversations = new ArrayList<>();
         reward = prefs.preferences.getInt("reward",0);
@@ -191,7 +181,7 @@ public class VoiceFragment extends Fragment {
                             public void onButtonClick(int buttonId) {
                                 switch (buttonId) {
                                     case R.id.reward_watch:
-                                        RewardAd rewardAd = new RewardAd(getActivity());
+                                        new RewardAd(getActivity());
                                         rewardDialog.dismiss();
                                         break;
 
@@ -216,7 +206,7 @@ public class VoiceFragment extends Fragment {
                             public void onButtonClick(int buttonId) {
                                 switch (buttonId) {
                                     case R.id.reward_watch:
-                                        FacebookRewardAd facebookRewardAd = new FacebookRewardAd(getActivity());
+                                        new FacebookRewardAd(getActivity());
                                         rewardDialog.dismiss();
                                         break;
 
@@ -272,15 +262,15 @@ public class VoiceFragment extends Fragment {
             }
 
             if (ads.getFacebookVoiceFramentAd().getShowbannerad().equalsIgnoreCase("yes")){
-                FacebookBannerAd facebookBannerAd = new FacebookBannerAd(getActivity(),root);
+                new FacebookBannerAd(getActivity(),root);
             }
 
             if (ads.getAdmobVoiceFramentAd().getShowinterstitialad().equalsIgnoreCase("yes")){
-                AdmobInterstitialAd admobInterstitialAd = new AdmobInterstitialAd(getContext(),"voiceFragment");
+                new AdmobInterstitialAd(getContext(),"voiceFragment");
             }
 
             if (ads.getFacebookVoiceFramentAd().getShowinterstitialad().equalsIgnoreCase("yes")){
-                FacebookInterstitialAd facebookInterstitialAd = new FacebookInterstitialAd(getContext(),"voiceFragment");
+                new FacebookInterstitialAd(getContext(),"voiceFragment");
             }
         }
 
