@@ -99,7 +99,7 @@ public final class NameSpec extends GeneratedMessageV3 implements NameSpecOrBuil
 
         public NameSpec buildPartial() {
             // The name reference is shared, not copied. String and ByteString are both immutable.
-            NameSpec result = new NameSpec((GeneratedMessageV3.Builder) this);
+            NameSpec result = new NameSpec(this);
             result.name = this.name;
             onBuilt();
             return result;
@@ -157,7 +157,7 @@ public final class NameSpec extends GeneratedMessageV3 implements NameSpecOrBuil
         public NameSpecBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NameSpec parsedMessage = null;
             try {
-                parsedMessage = (NameSpec) NameSpec.parser.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = NameSpec.parser.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // The partly read message is taken from the exception, merged by the finally
                 // block, and then the error is rethrown. The builder therefore keeps the fields
@@ -299,7 +299,7 @@ public final class NameSpec extends GeneratedMessageV3 implements NameSpecOrBuil
         }
         if (!nameBytes.isEmpty()) {
             // Example: "abc" costs 1 tag byte + 1 length byte + 3 data bytes = 5.
-            size = 0 + GeneratedMessageV3.computeStringSize(1, this.name);
+            size = GeneratedMessageV3.computeStringSize(1, this.name);
         }
         size += this.unknownFields.getSerializedSize();
         this.memoizedSize = size;

@@ -111,13 +111,13 @@ public final class TimedSpec extends GeneratedMessageV3 implements TimedSpecOrBu
         }
 
         public TimedSpec buildPartial() {
-            TimedSpec result = new TimedSpec((GeneratedMessageV3.Builder) this);
+            TimedSpec result = new TimedSpec(this);
             result.name = this.name;
             // Takes the value from whichever of duration and durationBuilder is in use.
             if (this.durationBuilder == null) {
                 result.duration = this.duration;
             } else {
-                result.duration = (Duration) this.durationBuilder.build();
+                result.duration = this.durationBuilder.build();
             }
             onBuilt();
             return result;
@@ -188,7 +188,7 @@ public final class TimedSpec extends GeneratedMessageV3 implements TimedSpecOrBu
         public TimedSpecBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             TimedSpec parsedMessage = null;
             try {
-                parsedMessage = (TimedSpec) TimedSpec.parser.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = TimedSpec.parser.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // The partial message is merged in the finally block before the error is rethrown,
                 // so fields read before the failure are kept.
@@ -245,7 +245,7 @@ public final class TimedSpec extends GeneratedMessageV3 implements TimedSpecOrBu
                         } else {
                             subBuilder = null;
                         }
-                        this.duration = (Duration) input.readMessage(Duration.parser(), extensionRegistry);
+                        this.duration = input.readMessage(Duration.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.duration);
                             this.duration = subBuilder.buildPartial();
@@ -351,7 +351,7 @@ public final class TimedSpec extends GeneratedMessageV3 implements TimedSpecOrBu
             nameBytes = (ByteString) ref;
         }
         if (!nameBytes.isEmpty()) {
-            size = 0 + GeneratedMessageV3.computeStringSize(1, this.name);
+            size = GeneratedMessageV3.computeStringSize(1, this.name);
         }
         if (this.duration != null) {
             size += CodedOutputStream.computeMessageSize(2, getDuration());

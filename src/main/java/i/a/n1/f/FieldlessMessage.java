@@ -82,7 +82,7 @@ public abstract class FieldlessMessage extends GeneratedMessageV3 {
         public B mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             Message parsedMessage = null;
             try {
-                parsedMessage = (Message) getDefaultInstanceForType().getParserForType().parsePartialFrom(input, extensionRegistry);
+                parsedMessage = getDefaultInstanceForType().getParserForType().parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (Message) e.getUnfinishedMessage();
                 throw e.unwrapIOException();

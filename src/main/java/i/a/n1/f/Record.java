@@ -139,14 +139,14 @@ public final class Record extends GeneratedMessageV3 implements RecordOrBuilder 
                         continue;
                     }
                     case 50: {
-                        Detail.DetailBuilder subBuilder2 = null;
+                        Detail.DetailBuilder subBuilder = null;
                         if (this.details != null) {
-                            subBuilder2 = this.details.toBuilder();
+                            subBuilder = this.details.toBuilder();
                         }
                         this.details = input.readMessage(Detail.PARSER, extensionRegistry);
-                        if (subBuilder2 != null) {
-                            subBuilder2.mergeFrom(this.details);
-                            this.details = subBuilder2.buildPartial();
+                        if (subBuilder != null) {
+                            subBuilder.mergeFrom(this.details);
+                            this.details = subBuilder.buildPartial();
                         }
                         continue;
                     }
@@ -170,8 +170,8 @@ public final class Record extends GeneratedMessageV3 implements RecordOrBuilder 
             // Attach the partial result so callers such as the builder's mergeFrom can keep the
             // fields read before the error.
             throw e.setUnfinishedMessage(this);
-        } catch (IOException e2) {
-            throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // This runs in finally, so a failed parse still leaves labels read-only and unknown
             // fields set on the partial message.
@@ -669,7 +669,7 @@ public final class Record extends GeneratedMessageV3 implements RecordOrBuilder 
         public RecordBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
             Record parsedMessage = null;
             try {
-                parsedMessage = (Record) Record.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = Record.PARSER.parsePartialFrom(input, extensionRegistry);
                 return this;
             } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (Record) e.getUnfinishedMessage();
