@@ -29,6 +29,7 @@ import standin.TranslateServer;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslateFragmentTest {
@@ -61,11 +62,18 @@ public class TranslateFragmentTest {
     }
 
     static String awaitTranslation(TranslateFragment fragment) throws InterruptedException {
-        for (int i = 0; i < 400 && fragment.targetEditText.getText().length() == 0; i++) {
+        idleWhile(() -> fragment.targetEditText.getText().length() == 0);
+        return fragment.targetEditText.getText().toString();
+    }
+
+    /**
+     * Runs the main looper's tasks while the condition holds, 10 s at most.
+     */
+    static void idleWhile(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return fragment.targetEditText.getText().toString();
     }
 
     /**
@@ -87,13 +95,6 @@ public class TranslateFragmentTest {
         return arrived;
     }
 
-    static void idleUntil(CountDownLatch latch) throws InterruptedException {
-        for (int i = 0; i < 400 && latch.getCount() > 0; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void translatesEnglishToBanglaThroughTheCredentialsAndTranslateService() throws Exception {
         fragment.sourceEditText.setText("g");
@@ -109,7 +110,7 @@ public class TranslateFragmentTest {
         CountDownLatch arrived = holdTranslations(server, release);
         fragment.sourceEditText.setText("friend");
         fragment.translateButton.performClick();
-        idleUntil(arrived);
+        idleWhile(() -> arrived.getCount() > 0);
         assertEquals("", fragment.targetEditText.getText().toString());
         assertEquals(View.VISIBLE, fragment.loadingIndicator.getVisibility());
         release.countDown();

@@ -86,10 +86,7 @@ public class VoiceFragmentTest {
      * Waits (bounded) until the translation card is hidden again.
      */
     static void settle(VoiceFragment fragment) throws InterruptedException {
-        for (int i = 0; i < 400 && fragment.animCard.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TranslateFragmentTest.idleWhile(() -> fragment.animCard.getVisibility() == View.VISIBLE);
     }
 
     static String row(VoiceFragment fragment, int position, int id) {
@@ -135,7 +132,7 @@ public class VoiceFragmentTest {
         CountDownLatch release = new CountDownLatch(1);
         CountDownLatch arrived = TranslateFragmentTest.holdTranslations(server, release);
         hear(activity, fragment, "friend");
-        TranslateFragmentTest.idleUntil(arrived);
+        TranslateFragmentTest.idleWhile(() -> arrived.getCount() > 0);
         assertEquals(0, fragment.conversations.size());
         assertEquals(View.VISIBLE, fragment.animCard.getVisibility());
         release.countDown();
